@@ -58,4 +58,81 @@ sealed class ShopDTOs {
         companion object
     }
 
+    /**
+     * Title matches SerialName so generated schema names and serialized type tags agree;
+     * jurpersonName, city and route may be null, other fields are required.
+     */
+    @Title("ShopDTOs.WMS.Get")
+    @Description("DTO для получения склада в WMS")
+    @Serializable
+    @SerialName("ShopDTOs.WMS.Get")
+    data class WmsGet(
+        @Description("Идентификатор склада") val id: Int,
+        @Description("Адрес склада") val address: String,
+        @Description("Наименование юридического лица") val jurpersonName: String?,
+        @Description("ИНН") val inn: String,
+        @Description("Город") val city: String?,
+        @Description("Торговая сеть") val label: String,
+        @Description("Маршрут") val route: String?,
+    ) : ShopDTOs()
+
+    /**
+     * The serial name and schema title use the same dotted string, so the JSON type discriminator
+     * and the generated schema name stay matched; renaming one without the other breaks clients.
+     */
+    @Serializable
+    @SerialName("ShopDTOs.WMS.GetExtended")
+    @Title("ShopDTOs.WMS.GetExtended")
+    @Description("DTO для расширенного получения склада в WMS")
+    class WmsGetExtended(
+        @Description("Идентификатор склада")
+        val id: Int,
+        @Description("Адрес склада")
+        val address: String,
+        @Description("Наименование юридического лица")
+        val jurpersonName: String?,
+        @Description("ИНН")
+        val inn: String,
+        @Description("Торговая сеть")
+        val label: LabelDTOs.Get,
+        @Description("Является ли удаленным")
+        val isDeleted: Boolean,
+        @Description("Является ли устаревшим")
+        val isOld: Boolean,
+        @Description("Маршрут")
+        val route: String?,
+        @Description("Склад")
+        val warehouse: WarehouseDTO?,
+        @Description("Является ли междугородним")
+        val intercity: Boolean,
+        @Description("Информация для печати")
+        val printInfo: Boolean,
+        @Description("Формат склада")
+        private val format: ShopFormat?,
+        @Description("Город")
+        val city: String?,
+        @Description("Идентификатор печати")
+        val printId: String = "",
+    ) : ShopDTOs()
+
+    /**
+     * The serial name is set explicitly, so renaming or moving this class keeps the JSON type
+     * discriminator and the schema title unchanged.
+     */
+    @Serializable
+    @SerialName("ShopDTOs.WMS.Edit")
+    @Title("ShopDTOs.WMS.Edit")
+    @Description("DTO для редактирования склада в WMS")
+    data class WmsEdit(
+        @property:Description("Идентификатор склада") val id: Int,
+        @property:Description("Является ли устаревшим") val isOld: Boolean,
+        @property:Description("Маршрут") val route: String?,
+        @property:Description("Идентификатор склада") val warehouseId: Int?,
+        @property:Description("Является ли междугородним") val intercity: Boolean,
+        @property:Description("Информация для печати") val printInfo: Boolean,
+        @property:Description("Формат склада") val format: ShopFormat?,
+        @property:Description("Идентификатор торговой сети") val labelId: Int,
+        @property:Description("Город") val city: String?
+    ) : ShopDTOs()
+
 }
