@@ -54,8 +54,7 @@ class ShopDTOsTest {
         assertEquals("SMALL", fields.getValue("format").jsonPrimitive.content)
         assertEquals("P-1", fields.getValue("printId").jsonPrimitive.content)
 
-        val withoutPrintId = Json.encodeToString(JsonObject(fields - "printId"))
-        val decoded = Json.decodeFromString<ShopDTOs.WmsGetExtended>(withoutPrintId)
+        val decoded = Json.decodeFromJsonElement<ShopDTOs.WmsGetExtended>(JsonObject(fields - "printId"))
         assertEquals("", decoded.printId)
         assertEquals("SMALL", Json.encodeToJsonElement(decoded).jsonObject.getValue("format").jsonPrimitive.content)
 
